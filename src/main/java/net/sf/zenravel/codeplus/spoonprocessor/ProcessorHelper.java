@@ -7,7 +7,26 @@ import java.util.Set;
 import spoon.reflect.declaration.CtAnnotation;
 import spoon.reflect.declaration.CtElement;
 
-public class AnnotationHelper {
+public class ProcessorHelper {
+
+	/**
+	 * Returns the annotation of the given type on the element, or null.
+	 */
+	public static CtAnnotation<?> findAnnotation(CtElement elt,
+			Class<? extends Annotation> type) {
+		for (CtAnnotation<?> cta : elt.getAnnotations()) {
+			try{
+				if (cta.getActualAnnotation().annotationType().equals(type)) {
+					return cta;
+				}
+			}
+			catch(NullPointerException exc)
+			{
+				// annotations that cannot be resolved are skipped
+			}
+		}
+		return null;
+	}
 
 
 	@SuppressWarnings("unchecked")
