@@ -1,0 +1,5 @@
+package orphan;
+
+public class Parent {
+	protected int x;
+}
