@@ -34,8 +34,8 @@ public class ToStringGenerator extends AbstractProcessor<CtClass<?>> {
 				.append("[\")");
 			
 			
-			// Inherited fields skip NotInToString and private ones, since the subclass's generated
-			// code cannot read a private superclass field.
+			// Inherited fields skip NotInToString and private ones, and package-private ones from
+			// another package, since the subclass's generated code cannot read them.
 			if (type.getSuperclass() != null && type.getSuperclass().getAllFields() != null) {
 				for(CtFieldReference<?> field : type.getSuperclass().getAllFields()) {
 
@@ -44,6 +44,13 @@ public class ToStringGenerator extends AbstractProcessor<CtClass<?>> {
 					}
 					
 					if (field.getModifiers().contains(ModifierKind.PRIVATE)) {
+						continue;
+					}
+					
+					if (!field.getModifiers().contains(ModifierKind.PUBLIC)
+							&& !field.getModifiers().contains(ModifierKind.PROTECTED)
+							&& !String.valueOf(field.getDeclaringType().getPackage())
+									.equals(String.valueOf(type.getReference().getPackage()))) {
 						continue;
 					}
 					

@@ -33,6 +33,7 @@ public class ToStringGeneratorTest {
 		String marked = read("target/spooned/net/sf/zenravel/codeplus/sample/Marked.java");
 		assertTrue(marked, marked.contains("str.append(\"net.sf.zenravel.codeplus.sample.Marked[\")"
 				+ ".append(\"shown:\").append(shown).append(',')"
+				+ ".append(\"local:\").append(local).append(',')"
 				+ ".append(\"name:\").append(name).append(',')"
 				+ ".append(\"count:\").append(count).append(',').append(']');"));
 		assertFalse(marked, marked.contains("@GenToString"));

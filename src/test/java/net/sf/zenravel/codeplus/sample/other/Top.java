@@ -1,0 +1,7 @@
+package net.sf.zenravel.codeplus.sample.other;
+
+public class Top {
+
+	int unseen;
+
+}
